@@ -19,6 +19,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 import org.lwjgl.glfw.GLFW;
 
+@Mod("force_collect_crafting")
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ForceCollectCrafting {
 

@@ -1,0 +1,8 @@
+// Forge stand-in.
+package net.minecraftforge.event;
+public interface TickEvent {
+	enum Phase {START, END}
+	class ClientTickEvent {
+		public Phase phase;
+	}
+}
